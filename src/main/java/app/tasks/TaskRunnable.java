@@ -37,14 +37,19 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.widget.TextView;
 
+import app.belvavik.NetworkCacheDelegate;
+
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import b0.O_2;
 
+import camera.CameraUpdates;
+
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 import gpsfieldsareameasure.landareacalculator.landmeasurement.fieldmeasure.ChronyAppActivity.KmlFileReaderActivity;
 
@@ -55,6 +60,10 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 import kml.KmlFeature;
+
+import mapmodel.MarkerConfig;
+import mapmodel.PolygonConfig;
+import mapmodel.PolylineConfig;
 
 import m2.t0_2;
 import m2.w0_2;
@@ -291,10 +300,10 @@ public final class TaskRunnable implements Runnable {
                 KmlFileReaderActivity activity = (KmlFileReaderActivity) this.secondary;
                 if (heightPosition[0] < activity.features.size()) {
                     KmlFeature feature = (KmlFeature) activity.features.get(heightPosition[0]);
-                    activity.map.x();
+                    activity.map.clearMap();
                     String coordinates = feature.coordinates;
                     if (feature.geometryType.equalsIgnoreCase("polygon")) {
-                        a1.c_2 map = activity.map;
+                        NetworkCacheDelegate map = activity.map;
                         TextView measurementText = activity.measurementText;
                         if (coordinates != null && !coordinates.trim().isEmpty()) {
                             // Tokens are separated by whitespace. Parentheses are stripped and
@@ -302,7 +311,7 @@ public final class TaskRunnable implements Runnable {
                             // tokens with fewer than two parts or bad numbers are skipped.
                             String[] tokens = coordinates.trim().split("\\s+");
                             ArrayList<LatLng> points = new ArrayList<>();
-                            c3.e_2 boundsBuilder = new c3.e_2();
+                            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                             for (String token : tokens) {
                                 String[] parts = token.replace("(", "").replace(")", "").split(",");
                                 if (parts.length >= 2) {
@@ -310,7 +319,7 @@ public final class TaskRunnable implements Runnable {
                                         // coordinates are written as longitude,latitude
                                         LatLng point = new LatLng(Double.parseDouble(parts[1].trim()), Double.parseDouble(parts[0].trim()));
                                         points.add(point);
-                                        boundsBuilder.b(point);
+                                        boundsBuilder.include(point);
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
@@ -320,16 +329,16 @@ public final class TaskRunnable implements Runnable {
                             int fillColor = Color.argb(51, 255, 0, 0);
                             int strokeColor = activity.getColor(2131099648);
                             if (!points.isEmpty()) {
-                                c3.j polygonOptions = new c3.j();
+                                PolygonConfig polygonOptions = new PolygonConfig();
                                 polygonOptions.b(points);
                                 polygonOptions.w = strokeColor;
                                 polygonOptions.v = 5.0F;
                                 polygonOptions.x = fillColor;
-                                map.u(polygonOptions);
+                                map.addPolygon2(polygonOptions);
                                 // A failed camera move is only logged, so drawing and the
                                 // slideshow carry on.
                                 try {
-                                    map.w(L3.b_2.l(boundsBuilder.a(), 70));
+                                    map.sendRequestA(CameraUpdates.forBounds(boundsBuilder.build(), 70));
                                 } catch (IllegalStateException e) {
                                     e.printStackTrace();
                                 }
@@ -338,31 +347,31 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     } else if (feature.geometryType.equalsIgnoreCase("linestring")) {
-                        a1.c_2 map = activity.map;
+                        NetworkCacheDelegate map = activity.map;
                         TextView measurementText = activity.measurementText;
                         if (coordinates != null && !coordinates.trim().isEmpty()) {
                             String[] tokens = coordinates.trim().split("\\s+");
                             ArrayList<LatLng> points = new ArrayList<>();
-                            c3.e_2 boundsBuilder = new c3.e_2();
+                            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                             for (String token : tokens) {
                                 String[] parts = token.replace("(", "").replace(")", "").split(",");
                                 if (parts.length >= 2) {
                                     try {
                                         LatLng point = new LatLng(Double.parseDouble(parts[1].trim()), Double.parseDouble(parts[0].trim()));
                                         points.add(point);
-                                        boundsBuilder.b(point);
+                                        boundsBuilder.include(point);
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
                                 }
                             }
                             if (!points.isEmpty()) {
-                                c3.l_2 polylineOptions = new c3.l_2();
+                                PolylineConfig polylineOptions = new PolylineConfig();
                                 polylineOptions.c(points);
                                 polylineOptions.v = activity.getColor(2131099751);
-                                map.v(polylineOptions);
+                                map.addPolyline(polylineOptions);
                                 try {
-                                    map.w(L3.b_2.l(boundsBuilder.a(), 70));
+                                    map.sendRequestA(CameraUpdates.forBounds(boundsBuilder.build(), 70));
                                 } catch (IllegalStateException e) {
                                     e.printStackTrace();
                                 }
@@ -387,12 +396,12 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     } else {
-                        a1.c_2 map = activity.map;
+                        NetworkCacheDelegate map = activity.map;
                         // Any other geometry type puts one marker at each parsed point and then
                         // fits the camera to them all.
                         if (coordinates != null && !coordinates.trim().isEmpty()) {
                             String[] tokens = coordinates.trim().split("\\s+");
-                            c3.e_2 boundsBuilder = new c3.e_2();
+                            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                             for (String token : tokens) {
                                 String[] parts = token.replace("(", "").replace(")", "").split(",");
                                 if (parts.length >= 2) {
@@ -400,11 +409,11 @@ public final class TaskRunnable implements Runnable {
                                         double latitude = Double.parseDouble(parts[1].trim());
                                         double longitude = Double.parseDouble(parts[0].trim());
                                         LatLng point = new LatLng(latitude, longitude);
-                                        c3.g markerOptions = new c3.g();
-                                        markerOptions.n = point;
-                                        markerOptions.u = "Lat: " + latitude + ", Lng: " + longitude;
-                                        map.t(markerOptions);
-                                        boundsBuilder.b(point);
+                                        MarkerConfig markerOptions = new MarkerConfig();
+                                        markerOptions.position = point;
+                                        markerOptions.title = "Lat: " + latitude + ", Lng: " + longitude;
+                                        map.addMarker(markerOptions);
+                                        boundsBuilder.include(point);
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
@@ -412,7 +421,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             if (map != null) {
                                 try {
-                                    map.w(L3.b_2.l(boundsBuilder.a(), 70));
+                                    map.sendRequestA(CameraUpdates.forBounds(boundsBuilder.build(), 70));
                                 } catch (IllegalStateException e) {
                                     e.printStackTrace();
                                 }
@@ -481,11 +490,11 @@ public final class TaskRunnable implements Runnable {
                         Log.e("UserMessagingPlatform", "Failed to load and cache a form due to null consent form resources.");
                         return;
                     }
-                    U2.c_2 formComponent = (U2.c_2) formLoader.a.a_8();
+                    U2.c_2 formComponent = (U2.c_2) formLoader.a.createFactory();
                     U2.b_2 parentComponent = formComponent.a;
                     J_2 loaderProvider = J_2.b(new N0.f_2(17, (F3.f_2) parentComponent.u));
                     F3.f_2 resourcesInstance = new F3.f_2(formResources);
-                    a1.c_2 formDelegate = new a1.c_2();
+                    NetworkCacheDelegate formDelegate = new NetworkCacheDelegate();
                     F3.f_2 applicationInstance = (F3.f_2) parentComponent.u;
                     J_2 sharedProvider = (J_2) parentComponent.v;
                     G2.g innerFactory = new G2.g(applicationInstance, loaderProvider, (J_2) parentComponent.y, (R2.f_2) parentComponent.A, formDelegate, sharedProvider, 3);
@@ -493,11 +502,11 @@ public final class TaskRunnable implements Runnable {
                     J_2 formProvider = J_2.b(new G2.g(applicationInstance, (J_2) parentComponent.w, loaderProvider, sharedProvider, resourcesInstance, wrappedFactory, 2));
                     // formDelegate must be empty here. It is filled only after formProvider is
                     // built, because the factories above already hold formDelegate.
-                    if ((J_2) formDelegate.u != null) {
+                    if ((J_2) formDelegate.target != null) {
                         throw new IllegalStateException();
                     }
-                    formDelegate.u = formProvider;
-                    U2.i_2 consentForm = (U2.i_2) formDelegate.a_8();
+                    formDelegate.target = formProvider;
+                    U2.i_2 consentForm = (U2.i_2) formDelegate.createFactory();
                     // l is set before the form is handed to the loader on the posted task.
                     consentForm.l = true;
                     w_2.a.post(new R2.d_2(3, formLoader, consentForm));

@@ -1,0 +1,6 @@
+// Stand-in for the consent status holder.
+package B;
+
+public class g {
+    public int b;
+}

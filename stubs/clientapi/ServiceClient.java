@@ -1,0 +1,5 @@
+// Stand-in for a Play services service client.
+package clientapi;
+
+public class ServiceClient extends gmscommon.BaseClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the consent form error (type only).
+package consent;
+
+public class ConsentError {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consent form's internal dismiss callback interface.
+package consent;
+
+public interface FormDismissCallback {
+    void onConsentFormDismissed2(ConsentError error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services API client (type only).
+package gmsapi;
+
+public class ApiClient {
+}

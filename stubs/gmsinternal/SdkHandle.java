@@ -1,0 +1,5 @@
+// Stand-in for a Play services SDK handle (type only).
+package gmsinternal;
+
+public class SdkHandle {
+}

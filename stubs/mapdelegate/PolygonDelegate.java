@@ -1,0 +1,7 @@
+// Stand-in for the Maps polygon delegate interface.
+package mapdelegate;
+
+import android.os.IInterface;
+
+public interface PolygonDelegate extends IInterface {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a dependency provider interface.
+package provider;
+
+public interface FactoryProvider {
+    Object createFactory();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' task continuation interface.
+package tasks;
+
+public interface TaskContinuation {
+    Object onTaskCompleted(TaskImpl task);
+}
