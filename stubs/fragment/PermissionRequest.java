@@ -3,8 +3,10 @@ package fragment;
 
 public class PermissionRequest {
     public final String fragmentId;
+    public final int requestCode;
 
-    public PermissionRequest(String fragmentId) {
+    public PermissionRequest(String fragmentId, int requestCode) {
         this.fragmentId = fragmentId;
+        this.requestCode = requestCode;
     }
 }

@@ -1,12 +1,13 @@
 // Stand-in for AndroidX's fragment store: active fragments by id.
 package fragmentstate;
 
+import fragment.Fragment;
 import java.util.HashMap;
 
 public class FragmentRegistry {
-    public final HashMap<String, Object> active = new HashMap<>();
+    public final HashMap<String, Fragment> active = new HashMap<>();
 
-    public Object find(String id) {
+    public Fragment find(String id) {
         return active.get(id);
     }
 }

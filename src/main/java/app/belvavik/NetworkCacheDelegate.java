@@ -50,6 +50,7 @@ import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import fragment.Fragment;
 import fragment.FragmentHost;
 import fragment.FragmentOperation;
 import fragment.PermissionRequest;
@@ -472,8 +473,11 @@ public class NetworkCacheDelegate
 
     FragmentRegistry registry = host.fragments;
     String fragmentId = request.fragmentId;
-    if (registry.find(fragmentId) == null) {
+    Fragment fragment = registry.find(fragmentId);
+    if (fragment == null) {
       Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentId);
+    } else {
+      fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.belvavik;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,6 +25,7 @@ import clientapi.ServiceClient;
 import com.android.internal.view.menu.MenuPresenter;
 import com.google.android.gms.maps.model.LatLng;
 import database.DbCallback;
+import fragment.Fragment;
 import fragment.FragmentHost;
 import fragment.PermissionRequest;
 import gmscommon.RequestData;
@@ -171,12 +173,16 @@ public class NetworkCacheDelegateTest {
     @Test
     public void permissionResultsGoToTheOldestRequest() {
         FragmentHost host = new FragmentHost();
-        host.permissionRequests.add(new PermissionRequest("known"));
-        host.permissionRequests.add(new PermissionRequest("gone"));
-        host.fragments.active.put("known", new Object());
+        host.permissionRequests.add(new PermissionRequest("known", 7));
+        host.permissionRequests.add(new PermissionRequest("gone", 8));
+        Fragment known = new Fragment();
+        host.fragments.active.put("known", known);
         for (int i = 0; i < 3; i++) {
-            new NetworkCacheDelegate(0, host).onRequestPermissionsResult(Map.of("android.permission.CAMERA", true));
+            new NetworkCacheDelegate(0, host).onRequestPermissionsResult(Map.of("android.permission.CAMERA", false));
         }
+        assertEquals(7, known.requestCode);
+        assertArrayEquals(new String[]{"android.permission.CAMERA"}, known.permissions);
+        assertArrayEquals(new int[]{-1}, known.grantResults);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FragmentManager");
         assertEquals(2, logs.size());
         assertEquals("Permission request result delivered for unknown Fragment gone", logs.get(0).msg);
