@@ -17,9 +17,7 @@ public final class d_2 implements Runnable {
      * The boolean is never read. It only separates this signature.
      */
     public d_2(Object primary, Object secondary, int kind, boolean z) {
-        this.kind = kind;
-        this.primary = primary;
-        this.secondary = secondary;
+        this(kind, primary, secondary);
     }
 
     public d_2(int kind, Object primary, Object secondary) {

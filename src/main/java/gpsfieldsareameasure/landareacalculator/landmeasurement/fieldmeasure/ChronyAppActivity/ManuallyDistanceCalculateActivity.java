@@ -10,6 +10,7 @@ import android.widget.TextView;
 import app.belvavik.NetworkCacheDelegate;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.SphericalUtil;
 
 import gpsfieldsareameasure.landareacalculator.landmeasurement.fieldmeasure.R;
 
@@ -101,13 +102,6 @@ public class ManuallyDistanceCalculateActivity extends Activity {
     }
 
     public void updateTotals() {
-        double total = 0.0;
-        for (int i = 1; i < points.size(); i++) {
-            LatLng previous = points.get(i - 1);
-            LatLng current = points.get(i);
-            total += a3.e_2.h(Math.toRadians(previous.latitude), Math.toRadians(previous.longitude), Math.toRadians(current.latitude), Math.toRadians(current.longitude));
-        }
-        // mean Earth radius in metres
-        resultPanel.setText(String.format("Total: %.2f m", total * 6.371009E06));
+        resultPanel.setText(String.format("Total: %.2f m", SphericalUtil.computeLength(points)));
     }
 }
