@@ -2,5 +2,5 @@
 package consent;
 
 public interface FormDismissCallback {
-    void onConsentFormDismissed2(ConsentError error);
+    void onConsentFormDismissed(ConsentError error);
 }

@@ -9,20 +9,20 @@ import java.util.List;
 
 public class PolygonConfig implements Parcelable {
     public final ArrayList<LatLng> points = new ArrayList<>();
-    public float v;
-    public int w;
-    public int x;
+    public float strokeWidth;
+    public int strokeColor;
+    public int fillColor;
 
-    public void b(List<LatLng> add) {
+    public void addAll(List<LatLng> add) {
         points.addAll(add);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(points);
-        dest.writeFloat(v);
-        dest.writeInt(w);
-        dest.writeInt(x);
+        dest.writeFloat(strokeWidth);
+        dest.writeInt(strokeColor);
+        dest.writeInt(fillColor);
     }
 
     @Override
@@ -35,9 +35,9 @@ public class PolygonConfig implements Parcelable {
         public PolygonConfig createFromParcel(Parcel in) {
             PolygonConfig config = new PolygonConfig();
             in.readTypedList(config.points, LatLng.CREATOR);
-            config.v = in.readFloat();
-            config.w = in.readInt();
-            config.x = in.readInt();
+            config.strokeWidth = in.readFloat();
+            config.strokeColor = in.readInt();
+            config.fillColor = in.readInt();
             return config;
         }
 

@@ -9,16 +9,16 @@ import java.util.List;
 
 public class PolylineConfig implements Parcelable {
     public final ArrayList<LatLng> points = new ArrayList<>();
-    public int v;
+    public int color;
 
-    public void c(List<LatLng> add) {
+    public void addAll(List<LatLng> add) {
         points.addAll(add);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(points);
-        dest.writeInt(v);
+        dest.writeInt(color);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class PolylineConfig implements Parcelable {
         public PolylineConfig createFromParcel(Parcel in) {
             PolylineConfig config = new PolylineConfig();
             in.readTypedList(config.points, LatLng.CREATOR);
-            config.v = in.readInt();
+            config.color = in.readInt();
             return config;
         }
 

@@ -233,7 +233,7 @@ public class NetworkCacheDelegate
   /**
    * Remote failures on every map call are rethrown unchecked as RemoteCallException.
    */
-  public void sendRequestA(ObjectHolder update) {
+  public void moveCamera(ObjectHolder update) {
     try {
       BaseProxy proxy = (MapDelegate) this.target;
       ObjectWrapper wrapped = (ObjectWrapper) update.value;
@@ -260,7 +260,7 @@ public class NetworkCacheDelegate
     return cacheDirectory;
   }
 
-  public void sendInt(int value) {
+  public void setMapType(int value) {
     try {
       BaseProxy proxy = (MapDelegate) this.target;
       Parcel data = proxy.obtainData();
@@ -271,7 +271,7 @@ public class NetworkCacheDelegate
     }
   }
 
-  public void setCameraIdleListener(MarkerListener listener) {
+  public void setMarkerDragListener(MarkerListener listener) {
     BaseProxy proxy = (MapDelegate) this.target;
     try {
       ListenerStub stub = new ListenerStub(listener);
@@ -295,7 +295,7 @@ public class NetworkCacheDelegate
     }
   }
 
-  public void setCameraState(ObjectHolder update) {
+  public void animateCamera(ObjectHolder update) {
     try {
       BaseProxy proxy = (MapDelegate) this.target;
       ObjectWrapper wrapped = (ObjectWrapper) update.value;
@@ -321,7 +321,7 @@ public class NetworkCacheDelegate
     }
   }
 
-  public void setListener(MapClickListener listener) {
+  public void setMapClickListener(MapClickListener listener) {
     BaseProxy proxy = (MapDelegate) this.target;
     try {
       ListenerStub stub = new ListenerStub(listener);
@@ -424,7 +424,7 @@ public class NetworkCacheDelegate
     return null;
   }
 
-  public void enableFeature() {
+  public void enableMyLocation() {
     try {
       BaseProxy proxy = (MapDelegate) this.target;
       Parcel data = proxy.obtainData();
@@ -437,7 +437,7 @@ public class NetworkCacheDelegate
   }
 
   @Override
-  public void onConsentFormDismissed2(ConsentError error) {
+  public void onConsentFormDismissed(ConsentError error) {
     ((DismissListener) this.target).onConsentFormDismissed(error);
   }
 
@@ -659,7 +659,7 @@ public class NetworkCacheDelegate
     }
   }
 
-  public MapPolygon addPolygon2(PolygonConfig polygonOptions) {
+  public MapPolygon addPolygon(PolygonConfig polygonOptions) {
     try {
       BaseProxy proxy = (MapDelegate) this.target;
       Parcel data = proxy.obtainData();
@@ -767,7 +767,7 @@ public class NetworkCacheDelegate
         if (location != null) {
           // Kinds 9, 11 and the default all center the camera on the fix at zoom 15. A null
           // location leaves the camera where it is.
-          activity.map.sendRequestA(CameraUpdates.forLocation(
+          activity.map.moveCamera(CameraUpdates.forLocation(
               new LatLng(location.getLatitude(), location.getLongitude()), 15F));
         }
         return;
@@ -806,7 +806,7 @@ public class NetworkCacheDelegate
         Location location = (Location) result;
         DistanceUpdateActivity activity = (DistanceUpdateActivity) this.target;
         if (location != null) {
-          activity.map.sendRequestA(CameraUpdates.forLocation(
+          activity.map.moveCamera(CameraUpdates.forLocation(
               new LatLng(location.getLatitude(), location.getLongitude()), 15f));
         }
         return;
@@ -816,7 +816,7 @@ public class NetworkCacheDelegate
         ManuallyAreaCalculateActivity activity = (ManuallyAreaCalculateActivity)
             this.target;
         if (location != null) {
-          activity.map.sendRequestA(CameraUpdates.forLocation(
+          activity.map.moveCamera(CameraUpdates.forLocation(
               new LatLng(location.getLatitude(), location.getLongitude()), 15f));
         }
         return;

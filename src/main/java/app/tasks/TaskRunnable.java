@@ -330,15 +330,15 @@ public final class TaskRunnable implements Runnable {
                             int strokeColor = activity.getColor(2131099648);
                             if (!points.isEmpty()) {
                                 PolygonConfig polygonOptions = new PolygonConfig();
-                                polygonOptions.b(points);
-                                polygonOptions.w = strokeColor;
-                                polygonOptions.v = 5.0F;
-                                polygonOptions.x = fillColor;
-                                map.addPolygon2(polygonOptions);
+                                polygonOptions.addAll(points);
+                                polygonOptions.strokeColor = strokeColor;
+                                polygonOptions.strokeWidth = 5.0F;
+                                polygonOptions.fillColor = fillColor;
+                                map.addPolygon(polygonOptions);
                                 // A failed camera move is only logged, so drawing and the
                                 // slideshow carry on.
                                 try {
-                                    map.sendRequestA(CameraUpdates.forBounds(boundsBuilder.build(), 70));
+                                    map.moveCamera(CameraUpdates.forBounds(boundsBuilder.build(), 70));
                                 } catch (IllegalStateException e) {
                                     e.printStackTrace();
                                 }
@@ -367,11 +367,11 @@ public final class TaskRunnable implements Runnable {
                             }
                             if (!points.isEmpty()) {
                                 PolylineConfig polylineOptions = new PolylineConfig();
-                                polylineOptions.c(points);
-                                polylineOptions.v = activity.getColor(2131099751);
+                                polylineOptions.addAll(points);
+                                polylineOptions.color = activity.getColor(2131099751);
                                 map.addPolyline(polylineOptions);
                                 try {
-                                    map.sendRequestA(CameraUpdates.forBounds(boundsBuilder.build(), 70));
+                                    map.moveCamera(CameraUpdates.forBounds(boundsBuilder.build(), 70));
                                 } catch (IllegalStateException e) {
                                     e.printStackTrace();
                                 }
@@ -421,7 +421,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             if (map != null) {
                                 try {
-                                    map.sendRequestA(CameraUpdates.forBounds(boundsBuilder.build(), 70));
+                                    map.moveCamera(CameraUpdates.forBounds(boundsBuilder.build(), 70));
                                 } catch (IllegalStateException e) {
                                     e.printStackTrace();
                                 }

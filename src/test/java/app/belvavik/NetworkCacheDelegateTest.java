@@ -104,23 +104,23 @@ public class NetworkCacheDelegateTest {
         MapMarker added = map.addMarker(marker);
         assertTrue(added instanceof mapmodel.AdvancedMapMarker);
         assertEquals(new LatLng(1, 2), added.getPosition());
-        assertNotNull(map.addPolygon2(new mapmodel.PolygonConfig()).delegate);
+        assertNotNull(map.addPolygon(new mapmodel.PolygonConfig()).delegate);
         assertNotNull(map.addPolyline(new mapmodel.PolylineConfig()).delegate);
         assertEquals(1, standIn.polygons.size() * standIn.polylines.size());
         map.clearMap();
         assertTrue(standIn.markers.isEmpty() && standIn.polygons.isEmpty() && standIn.polylines.isEmpty());
 
-        map.sendRequestA(CameraUpdates.forLocation(new LatLng(3, 4), 9f));
+        map.moveCamera(CameraUpdates.forLocation(new LatLng(3, 4), 9f));
         assertFalse(standIn.animated);
-        map.setCameraState(CameraUpdates.forLocation(new LatLng(5, 6), 9f));
+        map.animateCamera(CameraUpdates.forLocation(new LatLng(5, 6), 9f));
         assertTrue(standIn.animated);
-        map.sendInt(2);
-        map.enableFeature();
+        map.setMapType(2);
+        map.enableMyLocation();
         assertEquals(2, standIn.mapType);
         assertTrue(standIn.myLocation);
-        map.setListener(map);
+        map.setMapClickListener(map);
         map.setCameraMoveListener(null);
-        map.setCameraIdleListener(map);
+        map.setMarkerDragListener(map);
         map.setInfoWindowListener(null);
         assertEquals("[28, 30, 31, 38]", new java.util.TreeSet<>(standIn.listeners.keySet()).toString());
         assertSame(map, standIn.listeners.get(31).listener);
@@ -157,7 +157,7 @@ public class NetworkCacheDelegateTest {
         operation.pending.add(() -> seen.add("flushed"));
         new NetworkCacheDelegate(0, operation).flush();
         consent.ConsentError error = new consent.ConsentError();
-        new NetworkCacheDelegate(0, (consent.DismissListener) seen::add).onConsentFormDismissed2(error);
+        new NetworkCacheDelegate(0, (consent.DismissListener) seen::add).onConsentFormDismissed(error);
         assertEquals(List.of("flushed", error), seen);
 
         PageTracker tracker = new PageTracker();

@@ -57,7 +57,7 @@ public class ManuallyDistanceCalculateActivity extends Activity {
         }
         setContentView(layout);
         map = new NetworkCacheDelegate(new MapDelegate(new MapStandIn()));
-        map.setListener(new NetworkCacheDelegate(0, this));
+        map.setMapClickListener(new NetworkCacheDelegate(0, this));
         undoButton.setOnClickListener(v -> {
             if (!undoStack.isEmpty()) {
                 redoStack.push(points);
@@ -96,7 +96,7 @@ public class ManuallyDistanceCalculateActivity extends Activity {
         }
         if (points.size() >= 2) {
             PolylineConfig path = new PolylineConfig();
-            path.c(points);
+            path.addAll(points);
             map.addPolyline(path);
         }
     }

@@ -27,6 +27,6 @@ public class SavedDataupdateActivity extends Activity {
         marker.position = new LatLng(getIntent().getDoubleExtra("latitude", 0), getIntent().getDoubleExtra("longitude", 0));
         marker.draggable = true;
         map.addMarker(marker);
-        map.setCameraIdleListener(new NetworkCacheDelegate(0, this));
+        map.setMarkerDragListener(new NetworkCacheDelegate(0, this));
     }
 }

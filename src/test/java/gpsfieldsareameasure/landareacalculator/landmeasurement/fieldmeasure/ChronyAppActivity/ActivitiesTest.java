@@ -61,7 +61,7 @@ public class ActivitiesTest {
         assertEquals(5, activity.features.size());
 
         assertEquals(5, map.polygons.get(0).points.size());
-        assertEquals(context.getColor(R.color.polygon_stroke), map.polygons.get(0).w);
+        assertEquals(context.getColor(R.color.polygon_stroke), map.polygons.get(0).strokeColor);
         assertTrue(map.camera instanceof LatLngBounds);
         double area = activity.features.get(0).measurement;
         assertTrue(area > 1.23e6 && area < 1.24e6);
@@ -69,7 +69,7 @@ public class ActivitiesTest {
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(map.polygons.isEmpty());
-        assertEquals(context.getColor(R.color.kml_line), map.polylines.get(0).v);
+        assertEquals(context.getColor(R.color.kml_line), map.polylines.get(0).color);
         assertEquals("Length: 111195.08 m", activity.measurementText.getText().toString());
         assertEquals("Shown Polygon: " + area, ShadowLog.getLogsForTag("KmlFileReader").get(0).msg);
 
