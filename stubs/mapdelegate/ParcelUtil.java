@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelUtil {
-    public static int flag;
-
     public static void writeBinder(Parcel data, IInterface value) {
         data.writeStrongBinder(value == null ? null : value.asBinder());
     }

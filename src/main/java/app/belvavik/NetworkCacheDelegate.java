@@ -4,7 +4,6 @@ import gmsapi.ApiCall;
 import gmsapi.ApiCallback;
 import gmsapi.ApiClient;
 import gmsapi.ApiRequest;
-import gmsapi.PendingRequestHolder;
 
 import gmscommon.BaseClient;
 import gmscommon.Checks;
@@ -30,12 +29,9 @@ import mapdelegate.MarkerDelegateStub;
 import mapdelegate.ParcelUtil;
 import mapdelegate.PolygonDelegate;
 import mapdelegate.PolygonDelegateProxy;
-import mapdelegate.PolygonDelegateStub;
 import mapdelegate.PolylineDelegate;
 import mapdelegate.PolylineDelegateProxy;
-import mapdelegate.PolylineDelegateStub;
 
-import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.os.IBinder;
@@ -78,7 +74,6 @@ import java.io.OutputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 
 import menu.MenuCallback;
@@ -107,12 +102,9 @@ import activityresult.ResultCallback;
 import os.CancelListener;
 import emoji.TextViewHelper;
 import results.ResultEvent;
-import resolution.ResolutionDispatcher;
 import resolution.ResolutionHandler;
 import apierror.ApiError;
 import mapsruntime.RemoteCallException;
-import appset.AppSetFallback;
-import gmsparcel.ParcelCompat;
 import clientapi.ServiceClient;
 import clientapi.ServiceProxy;
 import camera.CameraUpdates;
@@ -185,8 +177,6 @@ public class NetworkCacheDelegate
 
   public NetworkCacheDelegate(MapDelegate delegate) {
     this.kind = 20;
-    new HashMap<>();
-    new HashMap<>();
     // A null delegate fails here, not at the first map call.
     Checks.notNull(delegate);
     this.target = delegate;
@@ -217,7 +207,7 @@ public class NetworkCacheDelegate
         while (index < length) {
           // A Byte is formatted as unsigned, so -1 becomes "ff" and each byte always gives exactly
           // two digits.
-          sb.append(String.format("%02x", Byte.valueOf(digest[index])));
+          sb.append(String.format("%02x", digest[index]));
           index++;
         }
         hashedCacheKey = sb.toString();
@@ -248,7 +238,7 @@ public class NetworkCacheDelegate
   public File getCacheDirectory() {
     CacheDirProvider provider = (CacheDirProvider) this.target;
     File cacheDirectory =
-        new File(((Context) provider.context).getCacheDir(), "lottie_network_cache");
+        new File(provider.context.getCacheDir(), "lottie_network_cache");
     // Otherwise mkdirs could not create the directory at that path.
     if (cacheDirectory.isFile()) {
       // A plain file in the way of the cache directory is removed.
@@ -361,7 +351,7 @@ public class NetworkCacheDelegate
 
   @Override
   public OpenHelper createConfiguration(DbConfig config) {
-    DbCallback callback = (DbCallback) config.callback;
+    DbCallback callback = config.callback;
     // Checks run in order: callback, then context, then name. An empty name is rejected like null.
     if (callback == null) {
       throw new IllegalArgumentException("Must set a callback to create the configuration.");
@@ -371,7 +361,7 @@ public class NetworkCacheDelegate
       throw new IllegalArgumentException(
           "Must set a non-null context to create the configuration.");
     }
-    String name = (String) config.name;
+    String name = config.name;
     if (TextUtils.isEmpty(name)) {
       throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
     }
@@ -379,7 +369,7 @@ public class NetworkCacheDelegate
     // config held.
     DbConfig noBackupConfig = new DbConfig(context, name, callback, true);
     return new FrameworkOpenHelper(
-        (Context) noBackupConfig.context, (String) noBackupConfig.name, (DbCallback)
+        noBackupConfig.context, noBackupConfig.name,
         noBackupConfig.callback, noBackupConfig.noBackup);
   }
 
@@ -389,7 +379,7 @@ public class NetworkCacheDelegate
     // DelegateFactory, or IllegalStateException is thrown.
     switch (this.kind) {
       case 15:
-        return new ApplicationModule((Application) ((AppContextHolder) this.target).app);
+        return new ApplicationModule(((AppContextHolder) this.target).app);
       default:
         DelegateFactory factory = (DelegateFactory) this.target;
         if (factory == null) {
@@ -428,7 +418,6 @@ public class NetworkCacheDelegate
     try {
       BaseProxy proxy = (MapDelegate) this.target;
       Parcel data = proxy.obtainData();
-      int flag = ParcelUtil.flag;
       data.writeInt(1);
       proxy.call(data, 22);
     } catch (RemoteException e) {
@@ -465,7 +454,7 @@ public class NetworkCacheDelegate
     }
 
     // Results are matched to the oldest pending request.
-    PermissionRequest request = (PermissionRequest) host.permissionRequests.pollFirst();
+    PermissionRequest request = host.permissionRequests.pollFirst();
     if (request == null) {
       Log.w("FragmentManager", "No permissions were requested for " + this);
       return;
@@ -522,7 +511,7 @@ public class NetworkCacheDelegate
           }
         } else {
           // These status codes fall back to the secondary source.
-          task = ((AppSetFallback) client.fallback).fetch();
+          task = client.fallback.fetch();
         }
       }
     }
@@ -572,10 +561,10 @@ public class NetworkCacheDelegate
     // dispatch happens after the lock is released.
     synchronized (state) {
       state.inProgress = false;
-      request = (ApiRequest) ((PendingRequestHolder) state.pending).request;
+      request = state.pending.request;
     }
     if (request != null) {
-      ((ResolutionDispatcher) state.dispatcher).dispatch(request, 2441);
+      state.dispatcher.dispatch(request, 2441);
     }
   }
 
@@ -666,7 +655,6 @@ public class NetworkCacheDelegate
       ParcelUtil.writeTyped(data, polygonOptions);
       Parcel reply = proxy.callForReply(data, 10);
       IBinder binder = reply.readStrongBinder();
-      int flag = PolygonDelegateStub.flag;
       PolygonDelegate delegate;
       // Unlike addMarker, a null binder still yields a wrapper, here holding a null delegate.
       if (binder == null) {
@@ -691,7 +679,6 @@ public class NetworkCacheDelegate
       ParcelUtil.writeTyped(data, polylineOptions);
       Parcel reply = proxy.callForReply(data, 9);
       IBinder binder = reply.readStrongBinder();
-      int flag = PolylineDelegateStub.flag;
       PolylineDelegate delegate;
       // Unlike addMarker, a null binder still yields a wrapper, here holding a null delegate.
       if (binder == null) {
@@ -730,7 +717,6 @@ public class NetworkCacheDelegate
       // The token, then a presence int (0 for null, 1 followed by the parcel body), is the layout
       // the remote side reads.
       data.writeInterfaceToken(proxy.descriptor);
-      int flag = ParcelCompat.flag;
       RequestData request = (RequestData) this.target;
       if (request == null) {
         data.writeInt(0);

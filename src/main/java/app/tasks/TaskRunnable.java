@@ -15,7 +15,6 @@ import P2.Uv;
 import P2.Vb;
 import P2.X9;
 import P2.Yb;
-import P2.cf;
 
 import R.V_2;
 import R.Z_2;
@@ -158,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                 // reschedule.
                 boolean needsReschedule = true;
                 try {
-                    needsReschedule = ((Boolean) ((O0.k) this.secondary).get()).booleanValue();
+                    needsReschedule = (Boolean) ((O0.k) this.secondary).get();
                 } catch (InterruptedException | ExecutionException unused) {
                 }
                 ((c_2) this.tertiary).a((String) this.primary, needsReschedule);
@@ -299,7 +298,7 @@ public final class TaskRunnable implements Runnable {
                 int[] heightPosition = (int[]) this.primary;
                 KmlFileReaderActivity activity = (KmlFileReaderActivity) this.secondary;
                 if (heightPosition[0] < activity.features.size()) {
-                    KmlFeature feature = (KmlFeature) activity.features.get(heightPosition[0]);
+                    KmlFeature feature = activity.features.get(heightPosition[0]);
                     activity.map.clearMap();
                     String coordinates = feature.coordinates;
                     if (feature.geometryType.equalsIgnoreCase("polygon")) {
@@ -343,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                                     e.printStackTrace();
                                 }
                                 feature.measurement = a3.e_2.c(points);
-                                measurementText.setText(String.format("Area: %.2f m\u00b2 ", Double.valueOf(feature.measurement)));
+                                measurementText.setText(String.format("Area: %.2f m\u00b2 ", feature.measurement));
                             }
                         }
                     } else if (feature.geometryType.equalsIgnoreCase("linestring")) {
@@ -392,7 +391,7 @@ public final class TaskRunnable implements Runnable {
                                     length *= 6.371009E06;
                                 }
                                 feature.measurement = length;
-                                measurementText.setText(String.format("Length: %.2f m", Double.valueOf(length)));
+                                measurementText.setText(String.format("Length: %.2f m", length));
                             }
                         }
                     } else {
@@ -463,14 +462,14 @@ public final class TaskRunnable implements Runnable {
                 // blocks on each result. The first handler to return true ends the loop. A false
                 // result or a failure moves on to the next handler.
                 for (y_2 actionHandler : (y_2[]) this.secondary) {
-                    FutureTask futureTask = new FutureTask(new U2.g(actionHandler, lowerCase, argsJson, 0));
+                    FutureTask<Boolean> futureTask = new FutureTask<>(new U2.g(actionHandler, lowerCase, argsJson, 0));
                     actionHandler.a().execute(futureTask);
                     try {
-                        if (((Boolean) futureTask.get()).booleanValue()) {
+                        if (futureTask.get()) {
                             return;
                         }
                     } catch (ExecutionException e) {
-                        Log.d("UserMessagingPlatform", k0.a.l("Failed to run Action[", lowerCase, "]: "), e.getCause());
+                        Log.d("UserMessagingPlatform", "Failed to run Action[" + lowerCase + "]: ", e.getCause());
                     } catch (InterruptedException e) {
                         Log.d("UserMessagingPlatform", "Thread interrupted for Action[" + lowerCase + "]: ", e);
                     }
@@ -484,7 +483,7 @@ public final class TaskRunnable implements Runnable {
                 // A form is loaded and cached only when b is not 2.
                 if (((B.g) this.secondary).b != 2) {
                     U2.j formLoader = (U2.j) consentInfoUpdateExecutor.x;
-                    U2.k formResources = (U2.k) formLoader.b.get();
+                    U2.k formResources = formLoader.b.get();
                     // Without form resources nothing is built.
                     if (formResources == null) {
                         Log.e("UserMessagingPlatform", "Failed to load and cache a form due to null consent form resources.");
@@ -502,7 +501,7 @@ public final class TaskRunnable implements Runnable {
                     J_2 formProvider = J_2.b(new G2.g(applicationInstance, (J_2) parentComponent.w, loaderProvider, sharedProvider, resourcesInstance, wrappedFactory, 2));
                     // formDelegate must be empty here. It is filled only after formProvider is
                     // built, because the factories above already hold formDelegate.
-                    if ((J_2) formDelegate.target != null) {
+                    if (formDelegate.target != null) {
                         throw new IllegalStateException();
                     }
                     formDelegate.target = formProvider;
@@ -540,7 +539,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 15:
-                X9 messageHandler = (cf) ((t_2) this.tertiary).w;
+                X9 messageHandler = ((t_2) this.tertiary).w;
                 // With no handler the message and its map are dropped.
                 if (messageHandler != null) {
                     messageHandler.a((String) this.primary, (HashMap) this.secondary);
@@ -549,7 +548,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 16:
                 v2.a _executor = (v2.a) this.tertiary;
-                l2.i_2.A.e.getClass();
                 CookieManager androidWebKitCookieManager = M2.a.A();
                 // Without a CookieManager, z stays false and the request reports third-party
                 // cookies as not accepted.
