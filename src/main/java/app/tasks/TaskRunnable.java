@@ -91,8 +91,8 @@ public final class TaskRunnable implements Runnable {
      * Arguments arrive in an order different from the fields: secondary, tertiary, primary. The
      * caller supplies the kind.
      */
-    public TaskRunnable(Object secondary, Object tertiary, Object primary, int i) {
-        this.kind = i;
+    public TaskRunnable(Object secondary, Object tertiary, Object primary, int kind) {
+        this.kind = kind;
         this.secondary = secondary;
         this.tertiary = tertiary;
         this.primary = primary;
@@ -102,8 +102,8 @@ public final class TaskRunnable implements Runnable {
      * The boolean is never read. It only separates this signature, which takes arguments as
      * tertiary, primary, secondary.
      */
-    public TaskRunnable(Object tertiary, Object primary, Object secondary, int i, boolean z) {
-        this.kind = i;
+    public TaskRunnable(Object tertiary, Object primary, Object secondary, int kind, boolean unused) {
+        this.kind = kind;
         this.tertiary = tertiary;
         this.primary = primary;
         this.secondary = secondary;
@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean z = false;
+        boolean acceptsThirdPartyCookies = false;
         switch (this.kind) {
             case 0:
                 // Defaults to true, so an interrupted or failed future is reported as needing a
@@ -222,20 +222,20 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 H_2 supportFragment = (H_2) this.secondary;
                 int supportState = supportFragment.x0;
-                LifecycleCallback lifecycleCallback2 = (LifecycleCallback) this.tertiary;
+                LifecycleCallback supportCallback = (LifecycleCallback) this.tertiary;
                 // Same replay as kind 3, read from this fragment type's fields.
                 if (supportState > 0) {
-                    Bundle bundle2 = supportFragment.y0;
-                    lifecycleCallback2.onCreate(bundle2 != null ? bundle2.getBundle((String) this.primary) : null);
+                    Bundle bundle = supportFragment.y0;
+                    supportCallback.onCreate(bundle != null ? bundle.getBundle((String) this.primary) : null);
                 }
                 if (supportFragment.x0 >= 2) {
-                    lifecycleCallback2.onStart();
+                    supportCallback.onStart();
                 }
                 if (supportFragment.x0 >= 3) {
-                    lifecycleCallback2.onResume();
+                    supportCallback.onResume();
                 }
                 if (supportFragment.x0 >= 4) {
-                    lifecycleCallback2.onStop();
+                    supportCallback.onStop();
                     return;
                 }
                 return;
@@ -246,15 +246,15 @@ public final class TaskRunnable implements Runnable {
                 // A missing extra counts as false. The finally block finishes the pending
                 // broadcast even when a proxy update throws.
                 try {
-                    boolean booleanExtra = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
-                    boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
-                    boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
-                    boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    n_2.f().d(ConstraintProxyUpdateReceiver.TAG, "Updating proxies: BatteryNotLowProxy enabled (" + booleanExtra + "), BatteryChargingProxy enabled (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy enabled (" + booleanExtra4 + ")");
-                    N0.g.a(context, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
-                    N0.g.a(context, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
-                    N0.g.a(context, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
-                    N0.g.a(context, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
+                    boolean batteryNotLow = intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false);
+                    boolean batteryCharging = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
+                    boolean storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
+                    boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
+                    n_2.f().d(ConstraintProxyUpdateReceiver.TAG, "Updating proxies: BatteryNotLowProxy enabled (" + batteryNotLow + "), BatteryChargingProxy enabled (" + batteryCharging + "), StorageNotLowProxy (" + storageNotLow + "), NetworkStateProxy enabled (" + networkState + ")");
+                    N0.g.a(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLow);
+                    N0.g.a(context, ConstraintProxy.BatteryChargingProxy.class, batteryCharging);
+                    N0.g.a(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLow);
+                    N0.g.a(context, ConstraintProxy.NetworkStateProxy.class, networkState);
                     return;
                 } finally {
                     pendingResult.finish();
@@ -282,7 +282,7 @@ public final class TaskRunnable implements Runnable {
                 // callback is always posted.
                 try {
                     callResult = ((O.e_2) this.tertiary).call();
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                 }
                 ((Handler) this.secondary).post(new Uv(13, (O.f_2) this.primary, callResult));
                 return;
@@ -292,13 +292,13 @@ public final class TaskRunnable implements Runnable {
                 ((ValueAnimator) this.secondary).start();
                 return;
             case 10:
-                // heightPosition is a one-element array that serves as a mutable index shared
+                // featureIndex is a one-element array that serves as a mutable index shared
                 // across reposts of this runnable. The sequence stops once it reaches
                 // features.size().
-                int[] heightPosition = (int[]) this.primary;
+                int[] featureIndex = (int[]) this.primary;
                 KmlFileReaderActivity activity = (KmlFileReaderActivity) this.secondary;
-                if (heightPosition[0] < activity.features.size()) {
-                    KmlFeature feature = activity.features.get(heightPosition[0]);
+                if (featureIndex[0] < activity.features.size()) {
+                    KmlFeature feature = activity.features.get(featureIndex[0]);
                     activity.map.clearMap();
                     String coordinates = feature.coordinates;
                     if (feature.geometryType.equalsIgnoreCase("polygon")) {
@@ -431,7 +431,7 @@ public final class TaskRunnable implements Runnable {
                     // The index advances before the repost, so the next run picks the following
                     // feature. The 1500 ms task for this feature runs before that next run at 2000
                     // ms.
-                    heightPosition[0] = heightPosition[0] + 1;
+                    featureIndex[0] = featureIndex[0] + 1;
                     // show the next feature after a short pause
                     ((Handler) this.tertiary).postDelayed(this, 2000L);
                     return;
@@ -452,7 +452,7 @@ public final class TaskRunnable implements Runnable {
                 if (!TextUtils.isEmpty(actionArgs)) {
                     try {
                         argsJson = new JSONObject(actionArgs);
-                    } catch (JSONException unused3) {
+                    } catch (JSONException unused) {
                         Log.d("UserMessagingPlatform", "Action[" + lowerCase + "]: failed to parse args: " + actionArgs);
                         return;
                     }
@@ -476,8 +476,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 12:
-                P3.c_2 listener1 = (P3.c_2) this.primary;
-                C0.d_2 onConsentRequestFailureListener = new C0.d_2(10, listener1);
+                P3.c_2 consentListener = (P3.c_2) this.primary;
+                C0.d_2 onConsentRequestFailureListener = new C0.d_2(10, consentListener);
                 U2.b_2 consentInfoUpdateExecutor = (U2.b_2) this.tertiary;
                 ((Handler) consentInfoUpdateExecutor.u).post(onConsentRequestFailureListener);
                 // A form is loaded and cached only when b is not 2.
@@ -514,28 +514,28 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13:
                 ArrayList awaitingOperations = (ArrayList) this.tertiary;
-                O_2 animInfo1 = (O_2) this.primary;
+                O_2 operation = (O_2) this.primary;
                 // The contains check ensures the view update runs at most once per entry, even if
                 // this runnable runs again.
-                if (awaitingOperations.contains(animInfo1)) {
-                    awaitingOperations.remove(animInfo1);
-                    View view = animInfo1.c.Y;
-                    Y0.h_2.a(animInfo1.a, view);
+                if (awaitingOperations.contains(operation)) {
+                    awaitingOperations.remove(operation);
+                    View view = operation.c.Y;
+                    Y0.h_2.a(operation.a, view);
                     return;
                 }
                 return;
             case 14:
-                Context context1 = (Context) this.tertiary;
+                Context appOpenContext = (Context) this.tertiary;
                 g2.e_2 adRequest = (g2.e_2) this.primary;
                 Y3.a adLoadCallback = (Y3.a) this.secondary;
 
                 try {
                     t0_2 requestData = adRequest.a;
                     String adUnitId = "YOUR_APP_OPEN_AD_UNIT_ID";
-                    new P2.b_2(context1,adUnitId, requestData,3,adLoadCallback).a();
+                    new P2.b_2(appOpenContext,adUnitId, requestData,3,adLoadCallback).a();
                     return;
                 } catch (IllegalStateException e) {
-                    Yb.e(context1).c("AppOpenAd.load", e);
+                    Yb.e(appOpenContext).c("AppOpenAd.load", e);
                     return;
                 }
             case 15:
@@ -547,25 +547,25 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 16:
-                v2.a _executor = (v2.a) this.tertiary;
+                v2.a executor = (v2.a) this.tertiary;
                 CookieManager androidWebKitCookieManager = M2.a.A();
-                // Without a CookieManager, z stays false and the request reports third-party
-                // cookies as not accepted.
+                // Without a CookieManager, acceptsThirdPartyCookies stays false and the request
+                // reports third-party cookies as not accepted.
                 if (androidWebKitCookieManager != null) {
-                    z = androidWebKitCookieManager.acceptThirdPartyCookies(_executor.b);
+                    acceptsThirdPartyCookies = androidWebKitCookieManager.acceptThirdPartyCookies(executor.b);
                 }
-                Bundle bundle1 = (Bundle) this.primary;
+                Bundle extras = (Bundle) this.primary;
                 // The caller's bundle is changed in place before it is wrapped into the request.
-                bundle1.putBoolean("accept_3p_cookie", z);
-                g2.d_2 requestBuilder = new g2.d_2().a(bundle1);
-                O0_2.c(_executor.a, new g2.e_2(requestBuilder), (H7) this.secondary);
+                extras.putBoolean("accept_3p_cookie", acceptsThirdPartyCookies);
+                g2.d_2 requestBuilder = new g2.d_2().a(extras);
+                O0_2.c(executor.a, new g2.e_2(requestBuilder), (H7) this.secondary);
                 return;
             // Every kind not listed above falls through to here.
             default:
-                g2.e_2 adRequest1 = (g2.e_2) this.primary;
-                Context context2 = (Context) this.tertiary;
-                t0_2 adRequestData = adRequest1.a;
-                new Vb(0,context2,adRequestData).v((H7) this.secondary);
+                g2.e_2 request = (g2.e_2) this.primary;
+                Context adContext = (Context) this.tertiary;
+                t0_2 adRequestData = request.a;
+                new Vb(0,adContext,adRequestData).v((H7) this.secondary);
                 return;
         }
     }
