@@ -61,6 +61,7 @@ import gpsfieldsareameasure.landareacalculator.landmeasurement.fieldmeasure.Chro
 import gpsfieldsareameasure.landareacalculator.landmeasurement.fieldmeasure.ChronyAppActivity.ManuallyAreaCalculateActivity;
 import gpsfieldsareameasure.landareacalculator.landmeasurement.fieldmeasure.ChronyAppActivity.ManuallyDistanceCalculateActivity;
 import gpsfieldsareameasure.landareacalculator.landmeasurement.fieldmeasure.ChronyAppActivity.SavedDataupdateActivity;
+import gpsfieldsareameasure.landareacalculator.landmeasurement.fieldmeasure.R;
 
 import appcompat.PanelHost;
 import appcompat.ToolbarPanel;
@@ -537,7 +538,7 @@ public class NetworkCacheDelegate
     // The title is numbered before the point is added, so the third click gives "Point 3".
     markerOptions.title = "Point " + (activity.points.size() + 1);
     markerOptions.draggable = true;
-    markerOptions.icon = activity.markerIcon(2131231201);
+    markerOptions.icon = activity.markerIcon(R.drawable.point_marker);
     MapMarker marker = map.addMarker(markerOptions);
     if (marker != null) {
       activity.points.add(point); // Add to point list

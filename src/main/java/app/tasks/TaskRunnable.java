@@ -51,6 +51,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import gpsfieldsareameasure.landareacalculator.landmeasurement.fieldmeasure.ChronyAppActivity.KmlFileReaderActivity;
+import gpsfieldsareameasure.landareacalculator.landmeasurement.fieldmeasure.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -326,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                             }
                             // Alpha 51 of 255 gives a red fill at about 20% opacity.
                             int fillColor = Color.argb(51, 255, 0, 0);
-                            int strokeColor = activity.getColor(2131099648);
+                            int strokeColor = activity.getColor(R.color.polygon_stroke);
                             if (!points.isEmpty()) {
                                 PolygonConfig polygonOptions = new PolygonConfig();
                                 polygonOptions.addAll(points);
@@ -367,7 +368,7 @@ public final class TaskRunnable implements Runnable {
                             if (!points.isEmpty()) {
                                 PolylineConfig polylineOptions = new PolylineConfig();
                                 polylineOptions.addAll(points);
-                                polylineOptions.color = activity.getColor(2131099751);
+                                polylineOptions.color = activity.getColor(R.color.kml_line);
                                 map.addPolyline(polylineOptions);
                                 try {
                                     map.moveCamera(CameraUpdates.forBounds(boundsBuilder.build(), 70));
