@@ -428,7 +428,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     }
-                    ((Handler) this.tertiary).postDelayed(new R2.d_2(this, feature, 2, false), 1500L);
+                    ((Handler) this.tertiary).postDelayed(new PostedTask(this, feature, 2, false), 1500L);
                     // The index advances before the repost, so the next run picks the following
                     // feature. The 1500 ms task for this feature runs before that next run at 2000
                     // ms.
@@ -509,7 +509,7 @@ public final class TaskRunnable implements Runnable {
                     U2.i_2 consentForm = (U2.i_2) formDelegate.createFactory();
                     // l is set before the form is handed to the loader on the posted task.
                     consentForm.l = true;
-                    w_2.a.post(new R2.d_2(3, formLoader, consentForm));
+                    w_2.a.post(new PostedTask(3, formLoader, consentForm));
                     return;
                 }
                 return;

@@ -1,4 +1,4 @@
-package R2;
+package app.tasks;
 
 import android.util.Log;
 
@@ -8,7 +8,7 @@ import kml.KmlFeature;
  * One runnable for two jobs, chosen by kind: 2 logs the KML feature just shown, 3 caches a
  * consent form in its loader.
  */
-public final class d_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -16,11 +16,11 @@ public final class d_2 implements Runnable {
     /**
      * The boolean is never read. It only separates this signature.
      */
-    public d_2(Object primary, Object secondary, int kind, boolean z) {
+    public PostedTask(Object primary, Object secondary, int kind, boolean unused) {
         this(kind, primary, secondary);
     }
 
-    public d_2(int kind, Object primary, Object secondary) {
+    public PostedTask(int kind, Object primary, Object secondary) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
